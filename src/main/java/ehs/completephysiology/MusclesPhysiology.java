@@ -29,13 +29,13 @@ public class MusclesPhysiology extends AppCompatActivity {
 
 
         //Admob Banner
-        mAdView = findViewById(R.id.adView);
+        mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
 
-        PhysiologyLv=findViewById(R.id.muscles_physiology_lv);
+        PhysiologyLv=(ListView)findViewById(R.id.muscles_physiology_lv);
         // One adapter row per chapter, each shown with the doctorcatagory_lv_customise row layout.
         adapterList = new AdapterList(this,R.layout.doctorcatagory_lv_customise);
         chapterList=getResources().getStringArray(R.array.muscles_physiology_main_list);

@@ -28,11 +28,11 @@ public class NervousSystem extends AppCompatActivity {
         setContentView(R.layout.activity_nervous_system);
 
         //Admob Banner
-        mAdView = findViewById(R.id.adView);
+        mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        PhysiologyLv=findViewById(R.id.nervous_physiology_lv);
+        PhysiologyLv=(ListView)findViewById(R.id.nervous_physiology_lv);
         adapterList = new AdapterList(this,R.layout.doctorcatagory_lv_customise);
         // This subject reads the list_of_chapters array, not a name prefixed like its topic
         // arrays. Its length must match the fifteen cases below, or rows past the last case open

@@ -27,13 +27,13 @@ public class RenalPhysiology extends AppCompatActivity {
         setContentView(R.layout.activity_renal_physiology);
 
         //Admob Banner
-        mAdView = findViewById(R.id.adView);
+        mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // The list view id is specific to this activity's layout, so the layout set just above
         // must define it. Otherwise findViewById returns null and setAdapter below throws.
-        PhysiologyLv=findViewById(R.id.renal_physiology_lv);
+        PhysiologyLv=(ListView)findViewById(R.id.renal_physiology_lv);
         adapterList = new AdapterList(this,R.layout.doctorcatagory_lv_customise);
         chapterList=getResources().getStringArray(R.array.renal_physiology_main_list);
         // Rows are numbered from 1, so with sixteen chapters the labels run "1" to "16". The same
