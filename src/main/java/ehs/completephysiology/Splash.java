@@ -26,9 +26,11 @@ public class Splash extends AppCompatActivity {
                     e.printStackTrace();
                 } finally {
                     // This sits in finally, so MainActivity still opens if the sleep is
-                    // interrupted.
-                    Intent intent = new Intent(Splash.this,MainActivity.class);
-                    startActivity(intent);
+                    // interrupted, unless the user has left the splash (onPause finished it).
+                    if (!isFinishing()) {
+                        Intent intent = new Intent(Splash.this,MainActivity.class);
+                        startActivity(intent);
+                    }
                 }
             }
         };

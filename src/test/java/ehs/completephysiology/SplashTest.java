@@ -44,4 +44,14 @@ public class SplashTest {
         RecyclerView grid = (RecyclerView) home.findViewById(R.id.honmerecyclerview);
         assertEquals(10, grid.getAdapter().getItemCount());
     }
+
+    @Test
+    public void leavingDuringTheWaitOpensNothingAfterwards() throws Exception {
+        ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
+        splash.pause(); // Home or Back during the splash
+
+        Thread.sleep(3500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
 }
