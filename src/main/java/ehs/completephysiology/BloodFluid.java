@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class BloodFluid extends AppCompatActivity {
     AdapterList adapterList ;
-    ListView generalPhysiologyLv;
+    ListView bloodFluidLv;
     String chapterNumber;
     String chapterName;
     String [] chapterList;
@@ -29,7 +29,7 @@ public class BloodFluid extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_blood_fluid);
-        generalPhysiologyLv = (ListView)findViewById(R.id.blood_fluid_lv);
+        bloodFluidLv = (ListView)findViewById(R.id.blood_fluid_lv);
         adapterList = new AdapterList(this,R.layout.doctorcatagory_lv_customise);
         chapterList = getResources().getStringArray(R.array.main_list_blood_fluid);
         // Each row number is one-based and turned into a string, so index 0 is shown as "1". The
@@ -41,8 +41,8 @@ public class BloodFluid extends AppCompatActivity {
             homeDataProvider = new HomeDataProvider(chapterNumber,chapterName);
             adapterList.add(homeDataProvider);
         }
-        generalPhysiologyLv.setAdapter(adapterList);
-        generalPhysiologyLv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        bloodFluidLv.setAdapter(adapterList);
+        bloodFluidLv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Each position maps to the string array blood_fluid_ch(position+1), and only
