@@ -59,7 +59,7 @@ public class AdapterList extends ArrayAdapter {
             row =layoutInflater.inflate(R.layout.doctorcatagory_lv_customise,parent,false);
             layoutHandler = new AdapterList.LayoutHandler();
             layoutHandler.chapterName =(TextView)row.findViewById(R.id.doctor_name_in_english);
-            layoutHandler.icon =(TextView)row.findViewById(R.id.chapter_no);
+            layoutHandler.chapterNo =(TextView)row.findViewById(R.id.chapter_no);
             row.setTag(layoutHandler);
         }
         else
@@ -69,14 +69,14 @@ public class AdapterList extends ArrayAdapter {
         }
         HomeDataProvider homeDataProvider = (HomeDataProvider) this.getItem(position);
         layoutHandler.chapterName.setText(homeDataProvider.getChapterName());
-        layoutHandler.icon.setText(homeDataProvider.getBtnName());
+        layoutHandler.chapterNo.setText(homeDataProvider.getBtnName());
 
         // Even positions always take the first background, so the green one only appears on odd
         // multiples of 3. For example, 0, 2 and 4 get image_veiw_bg, 3 and 9 get green, and 1, 5
         // and 7 get blue. Position 6 is even, so it gets image_veiw_bg.
-        if (position%2 == 0)layoutHandler.icon.setBackgroundResource(R.drawable.image_veiw_bg);
-        else if (position%3 == 0)layoutHandler.icon.setBackgroundResource(R.drawable.imageview_green_bg);
-        else layoutHandler.icon.setBackgroundResource(R.drawable.imageview_blue_bg);
+        if (position%2 == 0)layoutHandler.chapterNo.setBackgroundResource(R.drawable.image_veiw_bg);
+        else if (position%3 == 0)layoutHandler.chapterNo.setBackgroundResource(R.drawable.imageview_green_bg);
+        else layoutHandler.chapterNo.setBackgroundResource(R.drawable.imageview_blue_bg);
         return row;
     }
     /**
@@ -84,6 +84,6 @@ public class AdapterList extends ArrayAdapter {
      */
     public class LayoutHandler{
         TextView chapterName;
-        TextView icon;
+        TextView chapterNo;
     }
 }
