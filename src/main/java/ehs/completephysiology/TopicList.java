@@ -43,14 +43,14 @@ public class TopicList extends AppCompatActivity {
         interstitial  = new InterstitialAd(TopicList.this);
         interstitial.setAdUnitId(getString(R.string.intersititial_ad_unit_id));
 
-        AdRequest as = new AdRequest.Builder().build();
-        interstitial.loadAd(as);
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(interstitialRequest);
 
 
         Intent intent = getIntent();
         topicListLv = (ListView) findViewById(R.id.topic_list_lv);
-        // The three extras come from RespiratorySystem.openTopicListActivity and must use the same
-        // keys.
+        // The three extras come from the subject screens' openTopicListActivity and must use the
+        // same keys.
         topicslist = intent.getStringArrayExtra("topics");
         chapterName = intent.getStringExtra("chapterName");
         topicName = intent.getStringExtra("topicName");
@@ -110,11 +110,11 @@ public class TopicList extends AppCompatActivity {
      * The key spelling "chapterNmae" must match what VebView reads, or the chapter folder arrives
      * as null.
      */
-    public void openDetailActivity(String ch1, String ch2, String ch3) {
+    public void openDetailActivity(String chapterName, String topicName, String subTopicName) {
         Intent intent = new Intent(this, VebView.class);
-        intent.putExtra("chapterNmae", ch1);
-        intent.putExtra("topicName", ch2);
-        intent.putExtra("subTopicName", ch3);
+        intent.putExtra("chapterNmae", chapterName);
+        intent.putExtra("topicName", topicName);
+        intent.putExtra("subTopicName", subTopicName);
         startActivity(intent);
     }
 }
