@@ -49,7 +49,6 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
         HomeDataProvider current=mList.get(position);
         ImageView image =holder.icons;
         TextView textView =holder.btnName;
-        CardView cardView=holder.cardView;
         // Items built with the two-string constructor carry icon 0, so home items must come from
         // the (name, icon) constructor.
         image.setImageResource(current.getBtnIcon());
